@@ -1,0 +1,82 @@
+package zenlavel.__.client;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.keymapping.v1.KeyMappingHelper;
+import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
+import net.minecraft.resources.Identifier;
+import zenlavel.__.client.freecam.*;
+
+// Each test starts the mod through the example host.
+class JobsTest {
+	private Minecraft client;
+
+	@BeforeEach
+	void load() throws Exception {
+		client = Main.load();
+		FreeCam.disable(client);
+	}
+
+	private String run(String... commands) {
+		String out = "";
+		for (String command : commands)
+			out = Main.run(client, command);
+		return out;
+	}
+
+	private void assertRun(String expected, String... commands) {
+		String out = run(commands);
+		assertTrue(out.contains(expected), out);
+	}
+
+	@Test
+	void loadRegistersHudElementTicksAndKeys() {
+		assertEquals("[Identifier[namespace=blehssthegoat, path=input_overlay]]", HudElementRegistry.ELEMENTS.keySet().toString());
+		assertEquals(1, ClientTickEvents.START_CLIENT_TICK.listeners.size() * ClientTickEvents.END_CLIENT_TICK.listeners.size());
+		assertEquals(2, KeyMappingHelper.REGISTERED.size());
+		KeyMappingHelper.REGISTERED.forEach(k -> assertEquals(Identifier.fromNamespaceAndPath("blehssthegoat", "freecam"), k.category.id()));
+	}
+
+	@Test
+	void settingsScreen() {
+		run("press 65", "release 65", "tick");
+		assertFalse(client.gui.screen().isPauseScreen());
+		assertFalse(run("frame").contains("screen.blehssthegoat."));
+		assertRun("Auto totem: ON", "click 200 260", "frame");
+		assertRun("Auto totem: OFF", "click 200 260", "click 320 100", "frame");
+		assertEquals(50.125, FreeCam.getSpeed());
+		assertRun("screen null", "click 200 300", "state");
+		client.player = null;
+		run("press 65", "tick");
+		assertNull(client.gui.screen());
+	}
+
+	@Test
+	void inputOverlayLightsHeldKeys() {
+		assertRun("fill 583 17 595 29 FF8A5CFF", "press 87", "frame");
+		run("press 65", "release 65", "tick", "click 200 240", "press 256");
+		assertFalse(run("frame").contains("fill"));
+		InputOverlayConfig.toggle();
+	}
+
+	@Test
+	void autoTotem() {
+		AutoTotemConfig.toggle();
+		client.player.creative = true;
+		run("item 2 totem_of_undying", "tick");
+		client.player.creative = false;
+		assertRun("offhand empty", "press 65", "release 65", "tick", "tick", "state");
+		assertRun("offhand totem_of_undying x1", "press 256", "tick", "state");
+		assertRun("offhand stone x1", "item 40 stone", "item 10 totem_of_undying", "health 8", "tick 6", "state");
+		assertRun("offhand totem_of_undying x1", "tick", "state");
+		assertEquals("stone x1", client.player.getInventory().getItem(10).toString());
+		assertRun("offhand stone x1", "item 40 stone", "item 3 totem_of_undying", "health 9", "tick 7", "state");
+		AutoTotemConfig.toggle();
+	}
+}
