@@ -31,6 +31,7 @@ public class BlehssThegoatClient implements ClientModInitializer {
 	}
 
 	private static void tick(Minecraft client) {
+		FreeCam.restorePlayerInput(client);
 		while (TOGGLE_KEY.consumeClick()) {
 			FreeCam.toggle(client);
 		}

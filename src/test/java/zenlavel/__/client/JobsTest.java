@@ -44,6 +44,23 @@ class JobsTest {
 	}
 
 	@Test
+	void toggleStartsAtTheEyesAndRestores() {
+		client.player.yRot = 30;
+		assertRun("THIRD_PERSON_BACK cull false; freecam (0.00, 1.62, 0.00) 30.0 0.0", "press 61", "tick", "state");
+		assertRun("FIRST_PERSON cull true; freecam off", "press 61", "tick", "state");
+		run("press 61", "tick");
+		client.level = new Object();
+		assertRun("freecam off", "tick", "state");
+	}
+
+	@Test
+	void flightMovesTheCameraAlongItsYawAndNotThePlayer() {
+		FreeCam.setSpeed(6);
+		assertRun("player (0.00, 0.00, 0.00) 0.0 0.0 (0.00, 0.00, 0.00) offhand empty; THIRD_PERSON_BACK cull false; freecam (0.00, 1.62, 6.00)", "press 61", "tick", "press 87", "tick 20", "state");
+		assertRun("freecam (-6.00, 1.62, 6.00)", "release 87", "press 68", "tick 20", "release 68", "state");
+	}
+
+	@Test
 	void settingsScreen() {
 		run("press 65", "release 65", "tick");
 		assertFalse(client.gui.screen().isPauseScreen());

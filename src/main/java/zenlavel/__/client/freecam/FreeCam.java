@@ -110,6 +110,7 @@ public final class FreeCam {
 		}
 		pendingMouseX = 0.0D;
 		pendingMouseY = 0.0D;
+		capturedUp = capturedDown = capturedLeft = capturedRight = capturedJump = capturedShift = false;
 		client.smartCull = true;
 	}
 
@@ -164,7 +165,7 @@ public final class FreeCam {
 
 		double forwardX = -sin;
 		double forwardZ = cos;
-		double rightX = cos;
+		double rightX = -cos;
 		double rightZ = -sin;
 
 		double dx = (forward * forwardX + strafe * rightX) * movementPerTick;
