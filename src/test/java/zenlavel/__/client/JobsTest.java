@@ -61,6 +61,23 @@ class JobsTest {
 	}
 
 	@Test
+	void mouseTurnsTheFreeCamAtTheNextTick() {
+		client.player.yRot = 170;
+		run("press 61", "tick");
+		FreeCam.addMouseDelta(50, 25);
+		assertEquals(170, FreeCam.interpolatedYaw(1));
+		run("tick");
+		assertEquals("176.0 3.0", FreeCam.interpolatedYaw(1) + " " + FreeCam.interpolatedPitch(1));
+		FreeCam.addMouseDelta(0, 1000);
+		run("tick");
+		assertEquals(90, FreeCam.interpolatedPitch(1));
+		FreeCam.addMouseDelta(-346 / 0.12, -2000);
+		run("tick");
+		assertEquals(-90, FreeCam.interpolatedPitch(1));
+		assertEquals(183, FreeCam.interpolatedYaw(0.5F), 1e-2);
+	}
+
+	@Test
 	void settingsScreen() {
 		run("press 65", "release 65", "tick");
 		assertFalse(client.gui.screen().isPauseScreen());
