@@ -1,6 +1,9 @@
 package zenlavel.__.client;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static zenlavel.__.client.freecam.MouseTweaks.*;
+
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -11,6 +14,9 @@ import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import zenlavel.__.client.freecam.*;
 
 // Each test starts the mod through the example host.
@@ -112,5 +118,24 @@ class JobsTest {
 		assertEquals("stone x1", client.player.getInventory().getItem(10).toString());
 		assertRun("offhand stone x1", "item 40 stone", "item 3 totem_of_undying", "health 9", "tick 7", "state");
 		AutoTotemConfig.toggle();
+	}
+
+	@Test
+	void mouseTweaksClickEachSlotEnteredOnce() {
+		List<Slot> slots = client.player.inventoryMenu.slots;
+		run("item 9 stone", "item 10 dirt");
+		assertFalse(drag(client, slots.get(9), 0));
+		run("press 340");
+		assertTrue(drag(client, slots.get(10), 0) && drag(client, slots.get(9), 0));
+		client.player.inventoryMenu.setCarried(new ItemStack(new Item("stone"), 5));
+		assertTrue(drag(client, slots.get(12), 1) && !drag(client, slots.get(12), 1) && drag(client, slots.get(37), 1) && !drag(client, slots.get(36), 1) && scroll(client, slots.get(36)));
+		assertEquals("[stone x1, stone x2, dirt x1, stone x3]", List.of(slots.get(12).getItem(), slots.get(37).getItem(), slots.get(9).getItem(), client.player.inventoryMenu.getCarried()).toString());
+		MouseTweaksConfig.toggleLmb();
+		MouseTweaksConfig.toggleRmb();
+		MouseTweaksConfig.toggleWheel();
+		assertFalse(drag(client, slots.get(9), 0) || drag(client, slots.get(13), 1) || scroll(client, slots.get(12)));
+		MouseTweaksConfig.toggleLmb();
+		MouseTweaksConfig.toggleRmb();
+		MouseTweaksConfig.toggleWheel();
 	}
 }
