@@ -17,7 +17,7 @@ import org.lwjgl.glfw.GLFW;
 public class BlehssThegoatClient implements ClientModInitializer {
 	public static final KeyMapping.Category FREECAM_CATEGORY = KeyMapping.Category.register(Identifier.fromNamespaceAndPath("blehssthegoat", "freecam"));
 	public static final KeyMapping TOGGLE_KEY = KeyMappingHelper.registerKeyMapping(new KeyMapping("key.blehssthegoat.toggle_freecam", GLFW.GLFW_KEY_EQUAL, FREECAM_CATEGORY));
-	public static final KeyMapping SETTINGS_KEY = KeyMappingHelper.registerKeyMapping(new KeyMapping("key.blehssthegoat.freecam_settings", GLFW.GLFW_KEY_A, FREECAM_CATEGORY));
+	public static final KeyMapping SETTINGS_KEY = KeyMappingHelper.registerKeyMapping(new KeyMapping("key.blehssthegoat.freecam_settings", GLFW.GLFW_KEY_MINUS, FREECAM_CATEGORY));
 
 	@Override
 	public void onInitializeClient() {

@@ -85,7 +85,8 @@ class JobsTest {
 
 	@Test
 	void settingsScreen() {
-		run("press 65", "release 65", "tick");
+		assertRun("screen null", "press 65", "tick", "state");
+		run("press 45", "release 45", "tick");
 		assertFalse(client.gui.screen().isPauseScreen());
 		assertFalse(run("frame").contains("screen.blehssthegoat."));
 		assertRun("Auto totem: ON", "click 200 260", "frame");
@@ -93,14 +94,14 @@ class JobsTest {
 		assertEquals(50.125, FreeCam.getSpeed());
 		assertRun("screen null", "click 200 300", "state");
 		client.player = null;
-		run("press 65", "tick");
+		run("press 45", "tick");
 		assertNull(client.gui.screen());
 	}
 
 	@Test
 	void inputOverlayLightsHeldKeys() {
 		assertRun("fill 583 17 595 29 FF8A5CFF", "press 87", "frame");
-		run("press 65", "release 65", "tick", "click 200 240", "press 256");
+		run("press 45", "release 45", "tick", "click 200 240", "press 256");
 		assertFalse(run("frame").contains("fill"));
 		InputOverlayConfig.toggle();
 	}
@@ -111,7 +112,7 @@ class JobsTest {
 		client.player.creative = true;
 		run("item 2 totem_of_undying", "tick");
 		client.player.creative = false;
-		assertRun("offhand empty", "press 65", "release 65", "tick", "tick", "state");
+		assertRun("offhand empty", "press 45", "release 45", "tick", "tick", "state");
 		assertRun("offhand totem_of_undying x1", "press 256", "tick", "state");
 		assertRun("offhand stone x1", "item 40 stone", "item 10 totem_of_undying", "health 8", "tick 6", "state");
 		assertRun("offhand totem_of_undying x1", "tick", "state");
