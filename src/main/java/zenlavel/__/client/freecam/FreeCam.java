@@ -134,7 +134,6 @@ public final class FreeCam {
 		pendingMouseX = 0.0D;
 		pendingMouseY = 0.0D;
 
-		Options options = client.options;
 		double forward = 0.0D;
 		double strafe = 0.0D;
 		double vertical = 0.0D;
