@@ -34,7 +34,7 @@ public final class FreeCamScreen extends Screen {
 	}
 
 	private Button toggleButton(int x, int y, int w, String labelKey, int type) {
-		Button button = Button.builder(toggleText(labelKey, type), b -> {
+		return Button.builder(toggleText(labelKey, type), b -> {
 			switch (type) {
 				case 0 -> MouseTweaksConfig.toggleLmb();
 				case 1 -> MouseTweaksConfig.toggleRmb();
@@ -44,7 +44,6 @@ public final class FreeCamScreen extends Screen {
 			}
 			b.setMessage(toggleText(labelKey, type));
 		}).bounds(x, y, w, 22).build();
-		return button;
 	}
 
 	private static Component toggleText(String labelKey, int type) {
